@@ -1,0 +1,28 @@
+// Bukkit API stand-in.
+package org.bukkit.block;
+
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.World;
+
+public record Block(World world, int x, int y, int z) {
+	public Block getRelative(BlockFace face) {
+		return new Block(world, x + face.x, y + face.y, z + face.z);
+	}
+
+	public Material getType() {
+		return world.blocks.getOrDefault(this, Material.AIR);
+	}
+
+	public void setType(Material type) {
+		world.blocks.put(this, type);
+	}
+
+	public Location getLocation() {
+		return new Location(this);
+	}
+
+	public String toString() {
+		return x + " " + y + " " + z;
+	}
+}
